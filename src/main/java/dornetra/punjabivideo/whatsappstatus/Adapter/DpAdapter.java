@@ -58,8 +58,8 @@ public class DpAdapter
         final Results result = dpList.get(position);
         // The grid loads the low-resolution URL. A tap passes the original URL to the viewer.
         final String urll = result.getImages().getlowImage().getUrl();
-        // A new height is picked on every bind, so a recycled row can change size. With 450 and
-        // 350 the call is nextInt(450) + 350, giving 350 to 799 pixels.
+        // A new height is picked on every bind, so a recycled row can change size: 350 to 450
+        // pixels.
         holder.photo.getLayoutParams().height = getRandomIntInRange(450, 350);
         Glide.with(mContext)
                 .load(urll)
@@ -81,10 +81,10 @@ public class DpAdapter
     }
 
     /**
-     * Takes max first, then min. The result is nextInt(max) + min.
+     * Takes max first, then min. The result lies from min to max, both included.
      */
     protected int getRandomIntInRange(int max, int min) {
-        return mRandom.nextInt((max - min) + min) + min;
+        return mRandom.nextInt((max - min) + 1) + min;
     }
 
     @Override
