@@ -1,0 +1,8 @@
+package dornetra.punjabivideo.whatsappstatus.model;
+
+import java.util.ArrayList;
+
+public class Feed {
+    public ArrayList<Guides> guides;
+    public ArrayList<Results> results;
+}

@@ -1,0 +1,22 @@
+package dornetra.punjabivideo.whatsappstatus.model;
+
+public class Images {
+    private Image lowImage;
+    private Image orig;
+
+    public Image getlowImage() {
+        return lowImage;
+    }
+
+    public Image getOrig() {
+        return orig;
+    }
+
+    public static class Image {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

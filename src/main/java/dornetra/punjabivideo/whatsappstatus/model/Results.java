@@ -1,0 +1,9 @@
+package dornetra.punjabivideo.whatsappstatus.model;
+
+public class Results {
+    private Images images;
+
+    public Images getImages() {
+        return images;
+    }
+}
