@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unpacks the .aar libraries and makes R for them and the app with aapt.
+# Unpacks the .aar libraries and makes R for them and the app with aapt, beside a copy of stubs/.
 set -e
 cd target
 S= P=
