@@ -57,12 +57,12 @@ public class DpAdapter
     public void onBindViewHolder(final DpViewHolder holder, int position) {
         final Results result = dpList.get(position);
         // The grid loads the low-resolution URL. A tap passes the original URL to the viewer.
-        final String urll = result.getImages().getlowImage().getUrl();
+        final String lowUrl = result.getImages().getLowImage().getUrl();
         // A new height is picked on every bind, so a recycled row can change size: 350 to 450
         // pixels.
         holder.photo.getLayoutParams().height = getRandomIntInRange(450, 350);
         Glide.with(mContext)
-                .load(urll)
+                .load(lowUrl)
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.placeholder)
                         .error(R.drawable.placeholder))

@@ -4,7 +4,7 @@ public class Images {
     private Image lowImage;
     private Image orig;
 
-    public Image getlowImage() {
+    public Image getLowImage() {
         return lowImage;
     }
 
