@@ -70,8 +70,7 @@ public class DpAdapter
         holder.photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent;
-                intent = new Intent(mContext, ImageViewActivity.class);
+                Intent intent = new Intent(mContext, ImageViewActivity.class);
                 intent.putExtra("url", result.getImages().getOrig().getUrl());
                 mContext.startActivity(intent);
                 // The ad is shown only after the viewer activity has been started.
@@ -98,7 +97,7 @@ public class DpAdapter
 
         public DpViewHolder(View view) {
             super(view);
-            photo = (ImageView) view.findViewById(R.id.iv_photo);
+            photo = view.findViewById(R.id.iv_photo);
         }
     }
 

@@ -69,8 +69,8 @@ public final class GuidesAdapter
         public GuideViewHolder(View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.tv);
-            card = (CardView) view.findViewById(R.id.cardview);
+            title = view.findViewById(R.id.tv);
+            card = view.findViewById(R.id.cardview);
         }
     }
 }
